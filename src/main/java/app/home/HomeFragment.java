@@ -317,8 +317,8 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
           adapterContextMenuInfo.position);
 
       if (article instanceof FavoriteArticle) {
-        // Favorite articles only offer removal; other articles get mute, open in browser and
-        // unmute.
+        // Favorite articles only offer removal; other articles get mute, open in browser, unmute
+        // and add to favorites.
         menu.setHeaderTitle(article.title);
         menu.add(Menu.NONE, 1, Menu.NONE, R.string.article_menu_remove_favorite)
             .setOnMenuItemClickListener(new FavoriteArticleMenuListener(this, (FavoriteArticle) article, 0));
@@ -330,6 +330,8 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
             .setOnMenuItemClickListener(new ArticleMenuListener(this, article, 1));
         menu.add(Menu.NONE, 3, Menu.NONE, R.string.article_menu_unmute)
             .setOnMenuItemClickListener(new ArticleMenuListener(this, article, 2));
+        menu.add(Menu.NONE, 4, Menu.NONE, R.string.article_menu_add_favorite)
+            .setOnMenuItemClickListener(new ArticleMenuListener(this, article, 3));
       }
     }
   }

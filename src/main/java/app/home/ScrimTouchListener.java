@@ -1,0 +1,8 @@
+package app.home;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public class ScrimTouchListener implements View.OnTouchListener {
+  public boolean onTouch(View view, MotionEvent event) { return view.isEnabled(); }
+}

@@ -1,0 +1,3 @@
+package gesture;
+
+public class SwipeDrawerCloseEvent {}

@@ -1,0 +1,5 @@
+package net.bitparade.bulknavi.domain.entity;
+
+public class AdGenerationAdArticle extends Article {
+  public Object ad;
+}

@@ -1,0 +1,7 @@
+package net.bitparade.bulknavi.domain.entity;
+
+public class PseudoChannel extends Channel {
+  public PseudoChannel() {
+    super("", "");
+  }
+}
