@@ -1,11 +1,7 @@
 // Stand-in for AppCompatActivity: toolbar as action bar.
 package actionbar;
 
-import android.app.Activity;
-import android.widget.Toolbar;
-import appbar.AppBar;
-
-public class ToolbarActivity extends Activity {
-  public void setToolbar(Toolbar toolbar) { setActionBar(toolbar); }
-  public AppBar getAppBar() { return getActionBar() == null ? null : new AppBar(getActionBar()); }
+public class ToolbarActivity extends android.app.Activity {
+  public void setToolbar(android.widget.Toolbar toolbar) { setActionBar(toolbar); }
+  public appbar.AppBar getAppBar() { return new appbar.AppBar(getActionBar()); }
 }

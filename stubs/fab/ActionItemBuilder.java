@@ -9,8 +9,5 @@ public class ActionItemBuilder {
   public boolean tintEnabled, labelClickable;
   public String description, label;
 
-  public ActionItemBuilder(int id, Drawable icon) {
-    this.id = id;
-    this.icon = icon;
-  }
+  public ActionItemBuilder(int id, Drawable icon) { this.id = id; this.icon = icon; }
 }

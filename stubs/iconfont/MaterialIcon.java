@@ -1,14 +1,16 @@
-// Stand-in for an icon font: polygons on a 24 grid, -1 -1 starts a new one.
+// Stand-in for an icon font: each icon is one solid round rect on a 24 grid.
 package iconfont;
 
+import android.graphics.Path;
+
 public enum MaterialIcon {
-  gmd_add(11, 5, 13, 5, 13, 11, 19, 11, 19, 13, 13, 13, 13, 19, 11, 19, 11, 13, 5, 13, 5, 11, 11, 11),
-  gmd_check(4, 13, 6, 11, 9, 14, 18, 5, 20, 7, 9, 18),
-  gmd_error_outline(3, 3, 21, 3, 21, 21, 3, 21, -1, -1, 5, 5, 5, 19, 19, 19, 19, 5),
-  gmd_menu(3, 6, 21, 6, 21, 8, 3, 8, -1, -1, 3, 11, 21, 11, 21, 13, 3, 13, -1, -1, 3, 16, 21, 16, 21, 18, 3, 18),
-  gmd_arrow_back(4, 12, 11, 5, 13, 7, 9, 11, 20, 11, 20, 13, 9, 13, 13, 17, 11, 19);
+  gmd_add(5, 5, 19, 19, 7),
+  gmd_check(5, 5, 19, 19, 0),
+  gmd_error_outline(3, 3, 21, 21, 5),
+  gmd_menu(3, 11, 21, 13, 0),
+  gmd_arrow_back(3, 7, 21, 17, 5);
 
-  public final int[] points;
+  public final Path path = new Path();
 
-  MaterialIcon(int... points) { this.points = points; }
+  MaterialIcon(int left, int top, int right, int bottom, int corner) { path.addRoundRect(left, top, right, bottom, corner, corner, Path.Direction.CW); }
 }

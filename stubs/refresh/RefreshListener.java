@@ -1,6 +1,4 @@
 // Stand-in for a shrunk refresh callback.
 package refresh;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-public interface RefreshListener extends SwipeRefreshLayout.OnRefreshListener {}
+public interface RefreshListener extends androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {}

@@ -1,8 +1,6 @@
 // Stand-in for ViewCompat: sets elevation.
 package viewsupport;
 
-import android.view.View;
-
 public class ElevationHelper {
-  public static void setElevation(View view, float elevation) { view.setElevation(elevation); }
+  public static void setElevation(android.view.View view, float elevation) { view.setElevation(elevation); }
 }

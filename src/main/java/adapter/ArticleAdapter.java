@@ -1,38 +1,26 @@
 package adapter;
 
-import android.content.Context;
-import android.graphics.BitmapFactory;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 import java.net.URL;
 import net.bitparade.bulknavi.R;
-import net.bitparade.bulknavi.domain.entity.AdGenerationAdArticle;
-import net.bitparade.bulknavi.domain.entity.Article;
+import net.bitparade.bulknavi.domain.entity.*;
 
 public class ArticleAdapter extends ArrayAdapter<Object> {
   public boolean thumbnailShown;
 
-  public ArticleAdapter(Context context) { super(context, 0); }
-
+  public ArticleAdapter(android.content.Context context) { super(context, 0); }
   public void reload() { notifyDataSetChanged(); }
+  public int getViewTypeCount() { return 2; }
+  public int getItemViewType(int position) { return getItem(position) instanceof AdGenerationAdArticle ? 1 : 0; }
 
-  @Override public int getViewTypeCount() { return 2; }
-
-  @Override public int getItemViewType(int position) {
-    return getItem(position) instanceof AdGenerationAdArticle ? 1 : 0;
-  }
-
-  @Override public View getView(int position, View convertView, ViewGroup parent) {
+  public View getView(int position, View convertView, ViewGroup parent) {
     Article article = (Article) getItem(position);
     if (article instanceof AdGenerationAdArticle adArticle && adArticle.ad instanceof View ad) {
       if (ad.getParent() instanceof ViewGroup old) old.removeViewInLayout(ad);
       return ad;
     }
-    View row = convertView != null && convertView.findViewById(R.id.title) != null ? convertView
-        : View.inflate(getContext(), R.layout.row_article, null);
+    View row = convertView != null && convertView.findViewById(R.id.title) != null ? convertView : View.inflate(getContext(), R.layout.row_article, null);
     ((TextView) row.findViewById(R.id.title)).setText(article.title);
     row.setAlpha(article.isRead ? 0.5f : 1);
     ImageView thumbnail = row.findViewById(R.id.thumbnail);
@@ -41,16 +29,12 @@ public class ArticleAdapter extends ArrayAdapter<Object> {
     thumbnail.setTag(path);
     thumbnail.setImageDrawable(null);
     thumbnail.setVisibility(shown ? View.VISIBLE : View.GONE);
-    if (shown) {
-      new Thread(() -> {
-        try (var in = new URL(new URL(config.AppSettings.apiUrl), path).openStream()) {
-          var bitmap = BitmapFactory.decodeStream(in);
-          thumbnail.post(() -> {
-            if (path.equals(thumbnail.getTag())) thumbnail.setImageBitmap(bitmap);
-          });
-        } catch (Exception ignored) {}
-      }).start();
-    }
+    if (shown) new Thread(() -> {
+      try (var in = new URL(new URL(config.AppSettings.apiUrl), path).openStream()) {
+        var bitmap = android.graphics.BitmapFactory.decodeStream(in);
+        thumbnail.post(() -> { if (path.equals(thumbnail.getTag())) thumbnail.setImageBitmap(bitmap); });
+      } catch (Exception ignored) {}
+    }).start();
     return row;
   }
 }

@@ -1,8 +1,5 @@
 package adapter;
 
-import android.content.Context;
-import android.widget.ArrayAdapter;
-
-public class ChannelAdapter extends ArrayAdapter<Object> {
-  public ChannelAdapter(Context context) { super(context, android.R.layout.simple_list_item_1); }
+public class ChannelAdapter extends android.widget.ArrayAdapter<Object> {
+  public ChannelAdapter(android.content.Context context) { super(context, android.R.layout.simple_list_item_1); }
 }

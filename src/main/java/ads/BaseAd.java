@@ -15,11 +15,6 @@ public class BaseAd {
   }
 
   public void resume() { adg.start(); }
-
   public void pause() { adg.stop(); }
-
-  public void destroy(ViewGroup container) {
-    adg.stop();
-    container.removeView(adg);
-  }
+  public void destroy(ViewGroup container) { container.removeView(adg); }
 }

@@ -5,6 +5,4 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface EventHandler {
-  ThreadMode threadMode();
-}
+public @interface EventHandler { ThreadMode threadMode(); }

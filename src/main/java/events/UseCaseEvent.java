@@ -4,7 +4,5 @@ public class UseCaseEvent {
   public Object result;
   public Throwable failure;
 
-  public boolean isSuccessful() {
-    return failure == null;
-  }
+  public boolean isSuccessful() { return failure == null; }
 }

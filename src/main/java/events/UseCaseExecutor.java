@@ -9,12 +9,8 @@ public class UseCaseExecutor {
 
   public static void execute(UseCase useCase, Object param) {
     executor.execute(() -> {
-      UseCaseEvent event = useCase.newEvent();
-      try {
-        event.result = useCase.run(param);
-      } catch (Exception failure) {
-        event.failure = failure;
-      }
+      UseCaseEvent event = useCase.eventSupplier.get();
+      try { event.result = useCase.action.run(param); } catch (Exception failure) { event.failure = failure; }
       EventRegistration.bus.post(event);
     });
   }

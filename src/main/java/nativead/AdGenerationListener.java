@@ -1,18 +1,8 @@
 package nativead;
 
-import adapter.ArticleAdapter;
-import com.socdm.d.adgeneration.ADGListener;
 import net.bitparade.bulknavi.domain.entity.AdGenerationAdArticle;
 
-public class AdGenerationListener extends ADGListener {
-  final AdGenerationAdArticle article;
-  final ArticleAdapter adapter;
-
-  public AdGenerationListener(AdGenerationAdArticle article, ArticleAdapter adapter) {
-    this.article = article;
-    this.adapter = adapter;
-  }
-
+public record AdGenerationListener(AdGenerationAdArticle article, adapter.ArticleAdapter adapter) implements com.socdm.d.adgeneration.ADGListener {
   public void onReceiveAd(Object ad) {
     article.ad = ad;
     AdGenerationManager.instance.loaded = true;

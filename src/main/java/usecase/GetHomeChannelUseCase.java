@@ -1,16 +1,7 @@
 package usecase;
 
-import events.GetHomeChannelEvent;
-import net.bitparade.bulknavi.data.Repository;
-import net.bitparade.bulknavi.domain.entity.*;
+import net.bitparade.bulknavi.data.*;
 
 public class GetHomeChannelUseCase extends UseCase {
-  public GetHomeChannelUseCase(Repository repository) {
-    super(repository, GetHomeChannelEvent::new);
-  }
-
-  @Override
-  public Object run(Object param) {
-    return "favorites".equals(repository.prefs.getString("home_channel", "")) ? new FavoritesChannel() : new PseudoChannel();
-  }
+  public GetHomeChannelUseCase(Repository repository) { super(events.GetHomeChannelEvent::new, param -> repository.homeChannel()); }
 }

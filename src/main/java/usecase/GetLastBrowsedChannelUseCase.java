@@ -1,18 +1,9 @@
 package usecase;
 
-import events.GetLastBrowsedChannelEvent;
-import java.util.List;
-import net.bitparade.bulknavi.data.Repository;
-import net.bitparade.bulknavi.domain.entity.*;
+import net.bitparade.bulknavi.data.*;
 
 public class GetLastBrowsedChannelUseCase extends UseCase {
   public GetLastBrowsedChannelUseCase(Repository repository) {
-    super(repository, GetLastBrowsedChannelEvent::new);
-  }
-
-  @Override
-  public Object run(Object param) throws Exception {
-    List<Channel> history = Channel.list(repository.array("history"));
-    return history.isEmpty() ? null : history.get(0);
+    super(events.GetLastBrowsedChannelEvent::new, param -> repository.history(1).stream().findFirst().orElse(null));
   }
 }

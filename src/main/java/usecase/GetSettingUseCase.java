@@ -1,16 +1,7 @@
 package usecase;
 
-import events.GetSettingEvent;
-import net.bitparade.bulknavi.data.Repository;
-import net.bitparade.bulknavi.domain.entity.*;
+import net.bitparade.bulknavi.data.*;
 
 public class GetSettingUseCase extends UseCase {
-  public GetSettingUseCase(Repository repository) {
-    super(repository, GetSettingEvent::new);
-  }
-
-  @Override
-  public Object run(Object param) {
-    return new Setting(repository.flag("speed_dial"), repository.flag("thumbnail"));
-  }
+  public GetSettingUseCase(Repository repository) { super(events.GetSettingEvent::new, param -> repository.setting()); }
 }

@@ -1,10 +1,7 @@
 package usecase;
 
-import events.MuteArticleEvent;
-import net.bitparade.bulknavi.data.Repository;
+import net.bitparade.bulknavi.data.*;
 
-public class MuteArticleUseCase extends ArticleIdUseCase {
-  public MuteArticleUseCase(Repository repository) {
-    super(repository, MuteArticleEvent::new, "muted", true);
-  }
+public class MuteArticleUseCase extends UseCase {
+  public MuteArticleUseCase(Repository repository) { super(events.MuteArticleEvent::new, repository::mute); }
 }

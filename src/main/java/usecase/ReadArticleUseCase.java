@@ -1,10 +1,7 @@
 package usecase;
 
-import events.UseCaseEvent;
-import net.bitparade.bulknavi.data.Repository;
+import net.bitparade.bulknavi.data.*;
 
-public class ReadArticleUseCase extends ArticleIdUseCase {
-  public ReadArticleUseCase(Repository repository) {
-    super(repository, UseCaseEvent::new, "read", true);
-  }
+public class ReadArticleUseCase extends UseCase {
+  public ReadArticleUseCase(Repository repository) { super(events.UseCaseEvent::new, repository::markRead); }
 }

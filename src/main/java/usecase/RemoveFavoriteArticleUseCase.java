@@ -1,20 +1,7 @@
 package usecase;
 
-import events.RemoveFavoriteArticleEvent;
-import net.bitparade.bulknavi.data.Repository;
-import net.bitparade.bulknavi.domain.entity.*;
-import org.json.JSONArray;
+import net.bitparade.bulknavi.data.*;
 
 public class RemoveFavoriteArticleUseCase extends UseCase {
-  public RemoveFavoriteArticleUseCase(Repository repository) {
-    super(repository, RemoveFavoriteArticleEvent::new);
-  }
-
-  @Override
-  public Object run(Object param) throws Exception {
-    JSONArray favorites = repository.array("favorites");
-    favorites.remove(Repository.indexOf(favorites, ((Article) param).id));
-    repository.put("favorites", favorites);
-    return param;
-  }
+  public RemoveFavoriteArticleUseCase(Repository repository) { super(events.RemoveFavoriteArticleEvent::new, repository::removeFavorite); }
 }

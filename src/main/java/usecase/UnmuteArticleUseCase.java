@@ -1,10 +1,7 @@
 package usecase;
 
-import events.UnmuteArticleEvent;
-import net.bitparade.bulknavi.data.Repository;
+import net.bitparade.bulknavi.data.*;
 
-public class UnmuteArticleUseCase extends ArticleIdUseCase {
-  public UnmuteArticleUseCase(Repository repository) {
-    super(repository, UnmuteArticleEvent::new, "muted", false);
-  }
+public class UnmuteArticleUseCase extends UseCase {
+  public UnmuteArticleUseCase(Repository repository) { super(events.UnmuteArticleEvent::new, repository::unmute); }
 }

@@ -2,20 +2,12 @@ package usecase;
 
 import events.UseCaseEvent;
 import java.util.function.Supplier;
-import net.bitparade.bulknavi.data.Repository;
 
 public abstract class UseCase {
-  public final Repository repository;
-  final Supplier<UseCaseEvent> eventSupplier;
+  public interface Action<P> { Object run(P param) throws Exception; }
 
-  public UseCase(Repository repository, Supplier<UseCaseEvent> eventSupplier) {
-    this.repository = repository;
-    this.eventSupplier = eventSupplier;
-  }
+  public final Supplier<UseCaseEvent> eventSupplier;
+  public final Action action;
 
-  public abstract Object run(Object param) throws Exception;
-
-  public UseCaseEvent newEvent() {
-    return eventSupplier.get();
-  }
+  public <P> UseCase(Supplier<UseCaseEvent> eventSupplier, Action<P> action) { this.eventSupplier = eventSupplier; this.action = action; }
 }

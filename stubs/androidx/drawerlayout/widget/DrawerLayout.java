@@ -1,37 +1,30 @@
-// Stand-in for DrawerLayout: start/end children are drawers, open if visible.
+// Stand-in for DrawerLayout: the start child is the drawer, open if visible.
 package androidx.drawerlayout.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
 import android.view.*;
-import android.widget.FrameLayout;
 import java.util.*;
 
-public class DrawerLayout extends FrameLayout {
+public class DrawerLayout extends android.widget.FrameLayout {
   public interface DrawerListener { void onDrawerOpened(View drawer); void onDrawerClosed(View drawer); }
   final List<DrawerListener> listeners = new ArrayList<>();
 
-  public DrawerLayout(Context context, AttributeSet attrs) { super(context, attrs); }
+  public DrawerLayout(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
   public void a(DrawerListener listener) { listeners.add(listener); }
   public static boolean m(View drawer) { return drawer.getVisibility() == VISIBLE; }
   public static boolean o(View drawer) { return m(drawer); }
   public int g(int gravity) { return 0; }
-  public static String j(int gravity) { return gravity == Gravity.START ? "START" : Integer.toHexString(gravity); }
+  public static String j(int gravity) { return Integer.toHexString(gravity); }
   public void c(View drawer) { show(drawer, false); }
   public void q() { show(e(Gravity.START), true); }
+  public void d(boolean animate) { c(e(Gravity.START)); }
 
   public View e(int gravity) {
     for (int i = 0; i < getChildCount(); i++) if (((LayoutParams) getChildAt(i).getLayoutParams()).gravity == gravity) return getChildAt(i);
     return null;
   }
 
-  public void d(boolean animate) {
-    show(e(Gravity.START), false);
-    show(e(Gravity.END), false);
-  }
-
   void show(View drawer, boolean open) {
-    if (drawer == null || m(drawer) == open) return;
+    if (m(drawer) == open) return;
     drawer.setVisibility(open ? VISIBLE : GONE);
     for (DrawerListener listener : listeners) if (open) listener.onDrawerOpened(drawer); else listener.onDrawerClosed(drawer);
   }

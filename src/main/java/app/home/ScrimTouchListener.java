@@ -1,7 +1,6 @@
 package app.home;
 
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.*;
 
 public class ScrimTouchListener implements View.OnTouchListener {
   public boolean onTouch(View view, MotionEvent event) { return view.isEnabled(); }

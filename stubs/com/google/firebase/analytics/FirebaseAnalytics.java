@@ -1,16 +1,12 @@
 // Stand-in for Firebase Analytics: logs events.
 package com.google.firebase.analytics;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.util.Log;
-
 public class FirebaseAnalytics {
   public static class Client {
-    public void zzh(String name, Bundle params) { Log.i("FirebaseAnalytics", name + " " + params); }
+    public void zzh(String name, android.os.Bundle params) { android.util.Log.i("FirebaseAnalytics", name + " " + params); }
   }
 
   public final Client a = new Client();
 
-  public static FirebaseAnalytics getInstance(Context context) { return new FirebaseAnalytics(); }
+  public static FirebaseAnalytics getInstance(android.content.Context context) { return new FirebaseAnalytics(); }
 }

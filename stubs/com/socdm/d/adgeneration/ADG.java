@@ -1,7 +1,6 @@
 // Stand-in for the Ad Generation SDK: a solid placeholder of the ad size.
 package com.socdm.d.adgeneration;
 
-import android.content.Context;
 import android.view.*;
 
 public class ADG extends View {
@@ -9,21 +8,13 @@ public class ADG extends View {
     FREE;
     int width, height;
 
-    public AdFrameSize setSize(int width, int height) {
-      this.width = width;
-      this.height = height;
-      return this;
-    }
+    public AdFrameSize setSize(int width, int height) { this.width = width; this.height = height; return this; }
   }
 
   ADGListener listener;
 
-  public ADG(Context context) {
-    super(context);
-    setBackgroundColor(0xffcccccc);
-  }
-
-  public void setLocationId(String locationId) { setContentDescription(locationId); }
+  public ADG(android.content.Context context) { super(context); setBackgroundColor(0xffcccccc); }
+  public void setLocationId(String locationId) {}
   public void setReloadWithVisibilityChanged(boolean reload) {}
   public void setUsePartsResponse(boolean parts) {}
   public void setInformationIconViewDefault(boolean informationIcon) {}

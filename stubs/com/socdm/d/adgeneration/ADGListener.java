@@ -1,6 +1,4 @@
 // Stand-in for the Ad Generation listener: told of a ready ad.
 package com.socdm.d.adgeneration;
 
-public abstract class ADGListener {
-  public abstract void onReceiveAd(Object ad);
-}
+public interface ADGListener { void onReceiveAd(Object ad); }

@@ -3,13 +3,12 @@ package net.bitparade.bulknavi;
 import android.app.Application;
 import config.AppSettings;
 import di.AppComponent;
-import net.bitparade.bulknavi.data.Repository;
+import net.bitparade.bulknavi.data.*;
 
 public class BulkNaviApplication extends Application {
   public AppComponent appComponent;
 
-  @Override
-  public void onCreate() {
+  @Override public void onCreate() {
     super.onCreate();
     AppSettings.resources = getResources();
     AppSettings.context = this;

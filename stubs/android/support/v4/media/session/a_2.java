@@ -5,7 +5,5 @@ import android.widget.Toast;
 import config.AppSettings;
 
 public class a_2 {
-  public static void F(Object[] args, int res) {
-    Toast.makeText(AppSettings.context, AppSettings.context.getString(res, args), Toast.LENGTH_SHORT).show();
-  }
+  public static void F(Object[] args, int res) { Toast.makeText(AppSettings.context, AppSettings.context.getString(res, args), Toast.LENGTH_SHORT).show(); }
 }

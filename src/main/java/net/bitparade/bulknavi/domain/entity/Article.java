@@ -5,22 +5,17 @@ import org.json.*;
 public class Article {
   public String id, title, url, thumbnail;
   public boolean isMute, isRead;
+  public JSONObject json;
 
   public Article() {}
 
-  public Article(JSONObject json) {
+  public Article(JSONObject json) throws JSONException {
+    this.json = json;
     id = json.optString("id");
     title = json.optString("title");
     url = json.optString("url");
-    thumbnail = json.optString("thumbnail", null);
+    thumbnail = json.isNull("thumbnail") ? null : json.getString("thumbnail");
   }
 
-  public JSONObject toJson() throws JSONException {
-    return new JSONObject().put("id", id).put("title", title).put("url", url).put("thumbnail", thumbnail);
-  }
-
-  @Override
-  public String toString() {
-    return title;
-  }
+  @Override public String toString() { return title; }
 }

@@ -1,9 +1,7 @@
 package net.bitparade.bulknavi.domain.entity;
 
-import org.json.JSONObject;
+import org.json.*;
 
 public class FavoriteArticle extends Article {
-  public FavoriteArticle(JSONObject json) {
-    super(json);
-  }
+  public FavoriteArticle(JSONObject json) throws JSONException { super(json); }
 }

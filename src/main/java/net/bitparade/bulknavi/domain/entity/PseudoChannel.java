@@ -1,7 +1,5 @@
 package net.bitparade.bulknavi.domain.entity;
 
 public class PseudoChannel extends Channel {
-  public PseudoChannel() {
-    super("", "");
-  }
+  public PseudoChannel() { super("", ""); }
 }

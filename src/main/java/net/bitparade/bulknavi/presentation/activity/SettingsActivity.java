@@ -1,21 +1,17 @@
 package net.bitparade.bulknavi.presentation.activity;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Bundle;
-import android.preference.PreferenceActivity;
-import app.home.SettingsResult;
+import android.content.*;
 import net.bitparade.bulknavi.R;
 
-public class SettingsActivity extends PreferenceActivity {
+public class SettingsActivity extends android.preference.PreferenceActivity {
   final Intent result = new Intent();
   final SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> {
-    if ("home_channel".equals(key)) result.putExtra(SettingsResult.KEY_RESTART, true);
-    if ("favorites_channel".equals(key)) result.putExtra(SettingsResult.KEY_CHANNELS_CHANGED, true);
+    if ("home_channel".equals(key)) result.putExtra(app.home.SettingsResult.KEY_RESTART, true);
+    if ("favorites_channel".equals(key)) result.putExtra(app.home.SettingsResult.KEY_CHANNELS_CHANGED, true);
     setResult(RESULT_OK, result);
   };
 
-  @Override public void onCreate(Bundle state) {
+  public void onCreate(android.os.Bundle state) {
     super.onCreate(state);
     addPreferencesFromResource(R.xml.settings);
     getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(listener);

@@ -1,23 +1,15 @@
 package net.bitparade.bulknavi.presentation.view.banner;
 
-import ads.BaseAd;
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.FrameLayout;
+public class CustomBannerAdContainer extends android.widget.FrameLayout {
+  public ads.BaseAd ad;
+  int ratio;
 
-public class CustomBannerAdContainer extends FrameLayout {
-  public BaseAd ad;
-  int ratio = 1;
-
-  public CustomBannerAdContainer(Context context, AttributeSet attrs) { super(context, attrs); }
+  public CustomBannerAdContainer(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
 
   public void setup(int ratio) {
     this.ratio = ratio;
-    if (!config.AppSettings.premiumUser) ad = new BaseAd(this);
+    if (!config.AppSettings.premiumUser) ad = new ads.BaseAd(this);
   }
 
-  @Override protected void onMeasure(int widthSpec, int heightSpec) {
-    super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(
-        MeasureSpec.getSize(widthSpec) / ratio, MeasureSpec.EXACTLY));
-  }
+  protected void onMeasure(int widthSpec, int heightSpec) { super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec) / ratio, MeasureSpec.EXACTLY)); }
 }
