@@ -2,6 +2,7 @@
 package drawable;
 
 import android.content.Context;
+import android.graphics.drawable.shapes.*;
 
 public class IconDrawable extends android.graphics.drawable.ShapeDrawable {
   public Context context;
@@ -13,7 +14,8 @@ public class IconDrawable extends android.graphics.drawable.ShapeDrawable {
     width = height = (int) (24 * context.getResources().getDisplayMetrics().density);
   }
 
-  public void setIcon(iconfont.MaterialIcon icon) { setShape(new android.graphics.drawable.shapes.PathShape(icon.path, 24, 24)); }
+  /** The add icon is a circle, the others a square. */
+  public void setIcon(iconfont.MaterialIcon icon) { setShape(icon == iconfont.MaterialIcon.gmd_add ? new OvalShape() : new RectShape()); }
   public int getIntrinsicWidth() { return width; }
   public int getIntrinsicHeight() { return height; }
 

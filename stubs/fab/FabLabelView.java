@@ -12,7 +12,6 @@ public class FabLabelView extends LinearLayout {
     ActionItemBuilder builder = item.builder();
     label.setText(builder.label);
     fab.setImageDrawable(builder.icon);
-    fab.setContentDescription(builder.description);
     if (builder.tintEnabled) fab.setColorFilter(builder.tintColor);
     addView(label);
     addView(fab);

@@ -11,8 +11,6 @@ public class ArticleAdapter extends ArrayAdapter<Object> {
 
   public ArticleAdapter(android.content.Context context) { super(context, 0); }
   public void reload() { notifyDataSetChanged(); }
-  public int getViewTypeCount() { return 2; }
-  public int getItemViewType(int position) { return getItem(position) instanceof AdGenerationAdArticle ? 1 : 0; }
 
   public View getView(int position, View convertView, ViewGroup parent) {
     Article article = (Article) getItem(position);

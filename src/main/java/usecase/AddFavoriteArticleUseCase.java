@@ -1,7 +1,5 @@
 package usecase;
 
-import net.bitparade.bulknavi.data.*;
-
 public class AddFavoriteArticleUseCase extends UseCase {
-  public AddFavoriteArticleUseCase(Repository repository) { super(events.AddFavoriteArticleEvent::new, repository::addFavorite); }
+  public AddFavoriteArticleUseCase(net.bitparade.bulknavi.data.Repository repository) { super(events.AddFavoriteArticleEvent::new, repository::addFavorite); }
 }

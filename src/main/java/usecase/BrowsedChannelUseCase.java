@@ -1,7 +1,5 @@
 package usecase;
 
-import net.bitparade.bulknavi.data.*;
-
 public class BrowsedChannelUseCase extends UseCase {
-  public BrowsedChannelUseCase(Repository repository) { super(events.UpdateLatestBrowsedChannelEvent::new, repository::browsed); }
+  public BrowsedChannelUseCase(net.bitparade.bulknavi.data.Repository repository) { super(events.UpdateLatestBrowsedChannelEvent::new, repository::browsed); }
 }

@@ -1,7 +1,5 @@
 package usecase;
 
-import net.bitparade.bulknavi.data.*;
-
 public class GetArticlesUseCase extends UseCase {
-  public GetArticlesUseCase(Repository repository) { super(events.GetArticlesEvent::new, repository::articles); }
+  public GetArticlesUseCase(net.bitparade.bulknavi.data.Repository repository) { super(events.GetArticlesEvent::new, repository::articles); }
 }

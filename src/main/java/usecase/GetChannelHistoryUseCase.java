@@ -1,7 +1,5 @@
 package usecase;
 
-import net.bitparade.bulknavi.data.*;
-
 public class GetChannelHistoryUseCase extends UseCase {
-  public GetChannelHistoryUseCase(Repository repository) { super(events.GetChannelHistoryEvent::new, repository::history); }
+  public GetChannelHistoryUseCase(net.bitparade.bulknavi.data.Repository repository) { super(events.GetChannelHistoryEvent::new, repository::history); }
 }

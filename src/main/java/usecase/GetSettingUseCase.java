@@ -1,7 +1,5 @@
 package usecase;
 
-import net.bitparade.bulknavi.data.*;
-
 public class GetSettingUseCase extends UseCase {
-  public GetSettingUseCase(Repository repository) { super(events.GetSettingEvent::new, param -> repository.setting()); }
+  public GetSettingUseCase(net.bitparade.bulknavi.data.Repository repository) { super(events.GetSettingEvent::new, param -> repository.setting()); }
 }

@@ -1,7 +1,5 @@
 package usecase;
 
-import net.bitparade.bulknavi.data.*;
-
 public class MuteArticleUseCase extends UseCase {
-  public MuteArticleUseCase(Repository repository) { super(events.MuteArticleEvent::new, repository::mute); }
+  public MuteArticleUseCase(net.bitparade.bulknavi.data.Repository repository) { super(events.MuteArticleEvent::new, repository::mute); }
 }

@@ -1,7 +1,5 @@
 package usecase;
 
-import net.bitparade.bulknavi.data.*;
-
 public class ReadArticleUseCase extends UseCase {
-  public ReadArticleUseCase(Repository repository) { super(events.UseCaseEvent::new, repository::markRead); }
+  public ReadArticleUseCase(net.bitparade.bulknavi.data.Repository repository) { super(events.UseCaseEvent::new, repository::markRead); }
 }

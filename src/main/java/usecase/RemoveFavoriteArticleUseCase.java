@@ -1,7 +1,5 @@
 package usecase;
 
-import net.bitparade.bulknavi.data.*;
-
 public class RemoveFavoriteArticleUseCase extends UseCase {
-  public RemoveFavoriteArticleUseCase(Repository repository) { super(events.RemoveFavoriteArticleEvent::new, repository::removeFavorite); }
+  public RemoveFavoriteArticleUseCase(net.bitparade.bulknavi.data.Repository repository) { super(events.RemoveFavoriteArticleEvent::new, repository::removeFavorite); }
 }

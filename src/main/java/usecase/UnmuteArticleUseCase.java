@@ -1,7 +1,5 @@
 package usecase;
 
-import net.bitparade.bulknavi.data.*;
-
 public class UnmuteArticleUseCase extends UseCase {
-  public UnmuteArticleUseCase(Repository repository) { super(events.UnmuteArticleEvent::new, repository::unmute); }
+  public UnmuteArticleUseCase(net.bitparade.bulknavi.data.Repository repository) { super(events.UnmuteArticleEvent::new, repository::unmute); }
 }

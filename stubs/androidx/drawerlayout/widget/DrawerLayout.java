@@ -2,14 +2,13 @@
 package androidx.drawerlayout.widget;
 
 import android.view.*;
-import java.util.*;
 
 public class DrawerLayout extends android.widget.FrameLayout {
   public interface DrawerListener { void onDrawerOpened(View drawer); void onDrawerClosed(View drawer); }
-  final List<DrawerListener> listeners = new ArrayList<>();
+  DrawerListener listener;
 
   public DrawerLayout(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
-  public void a(DrawerListener listener) { listeners.add(listener); }
+  public void a(DrawerListener listener) { this.listener = listener; }
   public static boolean m(View drawer) { return drawer.getVisibility() == VISIBLE; }
   public static boolean o(View drawer) { return m(drawer); }
   public int g(int gravity) { return 0; }
@@ -26,6 +25,7 @@ public class DrawerLayout extends android.widget.FrameLayout {
   void show(View drawer, boolean open) {
     if (m(drawer) == open) return;
     drawer.setVisibility(open ? VISIBLE : GONE);
-    for (DrawerListener listener : listeners) if (open) listener.onDrawerOpened(drawer); else listener.onDrawerClosed(drawer);
+    if (open) listener.onDrawerOpened(drawer);
+    else listener.onDrawerClosed(drawer);
   }
 }
