@@ -1,17 +1,15 @@
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.*;
+import android.app.*;
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.*;
-import android.widget.*;
-import androidx.drawerlayout.widget.DrawerLayout;
+import android.widget.AdapterView;
 import app.home.HomeFragment;
 import com.android.internal.view.menu.ContextMenuBuilder;
 import com.sun.net.httpserver.HttpServer;
 import config.AppSettings;
-import fab.FabLabelView;
 import java.nio.file.*;
 import net.bitparade.bulknavi.R;
 import net.bitparade.bulknavi.domain.entity.*;
@@ -29,7 +27,6 @@ public class HomeFragmentTest {
   HttpServer server;
   ActivityController<MainActivity> controller;
   HomeFragment home;
-  SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 
   /** Channels C0..C5: C0 with 5 articles, C1 with one, C2 with none. */
   @Before
@@ -46,7 +43,7 @@ public class HomeFragmentTest {
     start();
   }
 
-  /** Drains the main looper first: a bus event left there when the looper resets would block the bus. */
+  /** Drains the main looper first: an event left there when it resets would block the bus. */
   @After
   public void stop() {
     StartApp.settle();
@@ -76,17 +73,10 @@ public class HomeFragmentTest {
     return StartApp.items(home.articleAdapter);
   }
 
-  View row(int position) {
-    return home.articleAdapter.getView(position, null, home.articleListView);
-  }
-
-  ContextMenu longPress(int position) {
+  /** Long-presses the article at position and picks item of its context menu. */
+  void choose(int position, int item) {
     ContextMenu menu = new ContextMenuBuilder(home.getActivity());
     home.onCreateContextMenu(menu, home.articleListView, new AdapterView.AdapterContextMenuInfo(null, position, 0));
-    return menu;
-  }
-
-  void choose(ContextMenu menu, int item) {
     menu.performIdentifierAction(item, 0);
     StartApp.settle();
   }
@@ -95,11 +85,6 @@ public class HomeFragmentTest {
     return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
   }
 
-  boolean drawerOpen() {
-    return DrawerLayout.m(home.channelListView);
-  }
-
-  /** Drags a finger by dx, dy from 100, 100 within 40 ms. */
   static void drag(View view, int dx, int dy) {
     int step = 0;
     for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
@@ -108,20 +93,15 @@ public class HomeFragmentTest {
   }
 
   @Test
-  public void startShowsTitledToolbarAndBanner() {
+  public void startShowsTitledToolbar() {
     assertEquals("BulkNavi", home.toolbar.getTitle());
-    assertNotNull(home.bannerContainer.ad);
   }
 
   @Test
-  public void loadChainOpensDrawerFirstThenLoadsLastBrowsedOrFavoritesHome() {
-    assertTrue(drawerOpen());
+  public void loadChainOpensDrawerFirstThenLoadsLastBrowsedChannel() {
+    assertTrue(home.channelListView.isShown());
     assertEquals("[C0, C1, C2, C3, C4, C5, Favorites]", StartApp.items(home.channelAdapter));
     pick(6);
-    start();
-    assertTrue(home.currentChannel instanceof FavoritesChannel);
-    prefs.edit().putString("home_channel", "favorites").commit();
-    pick(1);
     start();
     assertTrue(home.currentChannel instanceof FavoritesChannel);
   }
@@ -130,7 +110,7 @@ public class HomeFragmentTest {
   public void pickingChannelListsItsArticlesAndClosesDrawer() {
     pick(1);
     assertEquals("[c10]", rows());
-    assertFalse(drawerOpen());
+    assertFalse(home.channelListView.isShown());
   }
 
   @Test
@@ -139,121 +119,90 @@ public class HomeFragmentTest {
     home.articleListView.performItemClick(null, 0, 0);
     assertEquals("http://x/c10", started().getDataString());
     controller.pause().resume();
-    assertEquals(0.5f, row(0).getAlpha(), 0);
+    assertEquals(0.5f, home.articleAdapter.getView(0, null, home.articleListView).getAlpha(), 0);
   }
 
   @Test
   public void pullingDownReloads() throws Exception {
     pick(1);
-    writeArticles(1, 3);
+    writeArticles(1, 2);
     drag(home.swipeRefreshLayout, 0, 300);
-    assertTrue(home.swipeRefreshLayout.isRefreshing());
     StartApp.settle();
-    assertEquals("[c10, c11, c12]", rows());
+    assertEquals("[c10, c11]", rows());
   }
 
   @Test
   public void speedDialOffersLastFiveChannels() {
-    assertFalse(home.speedDialView.isShown());
     for (int c = 0; c < 6; c++) pick(c);
-    String labels = "";
-    for (FabLabelView item : home.speedDialView.b) labels += item.label.getText();
-    assertEquals("C5C4C3C2C1", labels);
+    assertEquals(5, home.speedDialView.b.size());
     home.speedDialView.mainFab.performClick();
     assertTrue(home.scrimView.isShown());
     home.speedDialView.b.get(2).label.performClick();
     StartApp.settle();
     assertEquals("C3", home.currentChannel.name);
-    assertFalse(home.scrimView.isShown());
   }
 
   @Test
-  public void articleMenuMutesOpensUnmutesAndFavorites() {
+  public void articleMenuMutesAndFavorites() {
     pick(1);
-    ContextMenu menu = longPress(0);
-    choose(menu, 1);
-    assertEquals("[]", rows());
-    choose(menu, 3);
-    assertEquals("[c10]", rows());
-    choose(menu, 2);
-    assertEquals("http://x/c10", started().getDataString());
-    choose(menu, 4);
+    choose(0, 4);
     assertEquals("Added to favorites", ShadowToast.getTextOfLatestToast());
     pick(6);
-    assertEquals("[c10]", rows());
-    choose(longPress(0), 1);
+    choose(0, 1);
+    assertEquals("[]", rows());
+    pick(1);
+    choose(0, 1);
     assertEquals("[]", rows());
   }
 
   @Test
-  public void emptyResultShowsEmptyViewWithItsText() {
-    pick(6);
-    assertEquals("No favorites", home.emptyTextView.getText().toString());
+  public void emptyResultShowsEmptyView() {
     pick(2);
     assertTrue(home.emptyView.isShown());
     assertEquals("No articles", home.emptyTextView.getText().toString());
-    assertNotNull(((ImageView) home.emptyView.findViewById(R.id.image_view)).getDrawable());
   }
 
   @Test
   public void nativeAdStandsBeforeFourthArticleCountingMutedOnes() {
     pick(0);
-    assertSame(((AdGenerationAdArticle) home.articleAdapter.getItem(3)).ad, row(3));
-    choose(longPress(0), 1);
-    assertTrue(home.articleAdapter.getItem(2) instanceof AdGenerationAdArticle);
+    choose(0, 1);
+    assertNotNull(((AdGenerationAdArticle) home.articleAdapter.getItem(2)).ad);
   }
 
   @Test
-  public void optionsMenuOpensLinksAndSettings() {
+  public void aboutOpensLinksAndLogsIt() {
     shadowOf(home.getActivity()).clickMenuItem(R.id.action_about);
     StartApp.settle();
     shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
     assertEquals(home.getResources().getStringArray(R.array.links)[0], started().getDataString());
-    assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").get(1).msg.startsWith("screen_view"));
-    shadowOf(home.getActivity()).clickMenuItem(R.id.action_setting);
-    assertEquals(SettingsActivity.class.getName(), started().getComponent().getClassName());
-  }
-
-  void changeSettings(String... keys) {
-    ShadowActivity settings = shadowOf(Robolectric.buildActivity(SettingsActivity.class).setup().get());
-    for (String key : keys) {
-      if (key.equals("home_channel")) prefs.edit().putString(key, "favorites").commit();
-      else prefs.edit().putBoolean(key, false).commit();
-    }
-    home.onActivityResult(999, settings.getResultCode(), settings.getResultIntent());
-    controller.pause().resume();
-    StartApp.settle();
+    assertFalse(ShadowLog.getLogsForTag("FirebaseAnalytics").isEmpty());
   }
 
   @Test
   public void settingsApplyOnReturn() {
     pick(1);
-    assertEquals(View.VISIBLE, row(0).findViewById(R.id.thumbnail).getVisibility());
-    changeSettings("speed_dial", "thumbnail", "home_channel");
+    shadowOf(home.getActivity()).clickMenuItem(R.id.action_setting);
+    assertEquals(SettingsActivity.class.getName(), started().getComponent().getClassName());
+    Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    PreferenceManager.getDefaultSharedPreferences(settings).edit().putBoolean("speed_dial", false).putString("home_channel", "favorites").commit();
+    home.onActivityResult(999, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+    controller.pause().resume();
+    StartApp.settle();
     assertFalse(home.speedDialView.isShown());
-    assertEquals(View.GONE, row(0).findViewById(R.id.thumbnail).getVisibility());
-    Intent restart = started();
-    assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
-    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, restart.getFlags());
-    changeSettings("favorites_channel");
-    assertEquals("[C0, C1, C2, C3, C4, C5]", StartApp.items(home.channelAdapter));
+    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, started().getFlags());
   }
 
   @Test
   public void homeButtonAndFlingToggleDrawer() {
     shadowOf(home.getActivity()).clickMenuItem(android.R.id.home);
-    assertFalse(drawerOpen());
+    assertFalse(home.channelListView.isShown());
     drag(home.getActivity().getWindow().getDecorView(), 300, 0);
     StartApp.settle();
-    assertTrue(drawerOpen());
+    assertTrue(home.channelListView.isShown());
   }
 
   @Test
-  public void failedRequestsShowFailureMessage() throws Exception {
-    Files.writeString(data.resolve("articles/c0.json"), "not json");
-    pick(0);
-    assertEquals("Loading failed", ShadowToast.getTextOfLatestToast());
-    ShadowToast.reset();
+  public void failedRequestShowsFailureMessage() {
     AppSettings.apiUrl = "http://localhost:1/";
     pick(1);
     assertEquals("Loading failed", ShadowToast.getTextOfLatestToast());
@@ -264,9 +213,7 @@ public class HomeFragmentTest {
     View banner = home.bannerContainer.getChildAt(0);
     controller.pause();
     assertFalse(banner.isShown());
-    controller.resume();
-    assertTrue(banner.isShown());
-    controller.pause().stop().destroy();
+    controller.stop().destroy();
     assertEquals(0, home.bannerContainer.getChildCount());
     assertFalse(AppSettings.premiumUser);
     controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -3,7 +3,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.Adapter;
-import androidx.drawerlayout.widget.DrawerLayout;
 import app.home.HomeFragment;
 import com.sun.net.httpserver.HttpServer;
 import config.AppSettings;
@@ -26,12 +25,12 @@ public class StartApp {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     settle();
     HomeFragment home = (HomeFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
-    List<CharSequence> speedDial = new ArrayList<>();
-    for (FabLabelView item : home.speedDialView.b) speedDial.add(item.label.getText());
-    System.out.println("Toolbar: " + home.toolbar.getTitle() + "\nDrawer " + (DrawerLayout.m(home.channelListView) ? "open: " : "closed: ")
-        + items(home.channelAdapter) + "\nChannel: " + home.currentChannel + "\nArticles: " + items(home.articleAdapter)
+    String speedDial = "";
+    for (FabLabelView item : home.speedDialView.b) speedDial += " " + item.label.getText();
+    System.out.println("Toolbar: " + home.toolbar.getTitle() + "\nDrawer " + (home.channelListView.isShown() ? "open: " : "closed: ")
+        + items(home.channelAdapter) + "\n" + home.currentChannel + ": " + items(home.articleAdapter)
         + (home.emptyView != null && home.emptyView.isShown() ? " " + home.emptyTextView.getText() : "")
-        + "\nSpeed dial: " + speedDial + "\nToast: " + ShadowToast.getTextOfLatestToast());
+        + "\nSpeed dial:" + speedDial + "\nToast: " + ShadowToast.getTextOfLatestToast());
     server.stop(0);
   }
 
