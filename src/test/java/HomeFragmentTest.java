@@ -137,9 +137,9 @@ public class HomeFragmentTest {
     assertEquals(5, home.speedDialView.b.size());
     home.speedDialView.mainFab.performClick();
     assertTrue(home.scrimView.isShown());
-    home.speedDialView.b.get(2).label.performClick();
+    home.speedDialView.b.get(1).label.performClick();
     StartApp.settle();
-    assertEquals("C3", home.currentChannel.name);
+    assertEquals("C4", home.currentChannel.name);
   }
 
   @Test
