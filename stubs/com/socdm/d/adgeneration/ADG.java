@@ -13,7 +13,7 @@ public class ADG extends View {
 
   ADGListener listener;
 
-  public ADG(android.content.Context context) { super(context); setBackgroundColor(0xffcccccc); }
+  public ADG(android.content.Context context) { super(context); setBackgroundColor(0xffcccccc); setClickable(true); }
   public void setLocationId(String locationId) {}
   public void setReloadWithVisibilityChanged(boolean reload) {}
   public void setUsePartsResponse(boolean parts) {}
