@@ -53,7 +53,7 @@ public class HomeFragmentTest {
 
   void writeArticles(int channel, int count) throws Exception {
     String articles = "";
-    for (int i = 0; i < count; i++) articles += ",{id:c" + channel + i + ",title:c" + channel + i + ",url:'http://x/c" + channel + i + "',thumbnail:t.png}";
+    for (int i = 0; i < count; i++) articles += ",{id:c" + channel + i + ",title:c" + channel + i + ",url:'http://x/c" + channel + i + "'}";
     Files.writeString(data.resolve("articles/c" + channel + ".json"), "[" + articles.replaceFirst(",", "") + "]");
   }
 
