@@ -631,9 +631,7 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
       // Each load returns the list to the top.
       articleListView.setSelectionAfterHeaderView();
 
-      // This check uses articles, which still contains muted entries and any ad, not
-      // nonMutedArticles.
-      if (articles.size() > 0) {
+      if (nonMutedArticles.size() > 0) {
         swipeRefreshLayout.setEnabled(true);
         swipeRefreshLayout.setVisibility(View.VISIBLE);
         articleListView.setVisibility(View.VISIBLE);
