@@ -37,8 +37,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import appbar.AppBar;
 
-import bus.EventHandler;
-
 import com.leinardi.android.speeddial.SpeedDialView;
 import com.socdm.d.adgeneration.ADG;
 
@@ -96,6 +94,7 @@ import net.bitparade.bulknavi.presentation.activity.MainActivity;
 import net.bitparade.bulknavi.presentation.activity.SettingsActivity;
 import net.bitparade.bulknavi.presentation.view.banner.CustomBannerAdContainer;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import refresh.RefreshListener;
@@ -457,11 +456,11 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     drawerLayout.d(false);
   }
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onUpdateLatestBrowsedChannelUseCaseCompleted(
       UpdateLatestBrowsedChannelEvent updateLatestBrowsedChannelEvent) {}
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onGetSettingUseCaseCompleted(GetSettingEvent getSettingEvent) {
     if (getSettingEvent.isSuccessful()) {
       // Set before the history request below, so the history handler sees the current speed dial
@@ -486,7 +485,7 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     }
   }
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onGetChannelHistoryUseCaseCompleted(GetChannelHistoryEvent getChannelHistoryEvent) {
     Context context = V();
     int[] menuItemIdIntArray = new int[]{
@@ -532,7 +531,7 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     }
   }
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onAddFavoriteArticleUseCaseCompleted(
       AddFavoriteArticleEvent addFavoriteArticleEvent) {
     if (addFavoriteArticleEvent.isSuccessful()) {
@@ -543,17 +542,17 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     }
   }
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onSwipeDrawerOpen(SwipeDrawerOpenEvent swipeDrawerOpenEvent) {
     drawerLayout.q();
   }
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onSwipeDrawerClose(SwipeDrawerCloseEvent swipeDrawerCloseEvent) {
     drawerLayout.d(false);
   }
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMuteArticleUseCaseCompleted(MuteArticleEvent muteArticleEvent) {
     if (muteArticleEvent.isSuccessful()) {
       onRefresh();
@@ -562,7 +561,7 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     }
   }
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onUnmuteArticleUseCaseCompleted(UnmuteArticleEvent unmuteArticleEvent) {
     if (unmuteArticleEvent.isSuccessful()) {
       onRefresh();
@@ -571,7 +570,7 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     }
   }
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onGetArticlesUseCaseCompleted(GetArticlesEvent getArticlesEvent) {
     // The indicator is cleared on success and on failure.
     swipeRefreshLayout.setRefreshing(false);
@@ -684,7 +683,7 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     }
   }
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onGetLastBrowsedChannelUseCaseCompleted(
       GetLastBrowsedChannelEvent getLastBrowsedChannelEvent) {
     if (getLastBrowsedChannelEvent.isSuccessful()) {
@@ -700,7 +699,7 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     }
   }
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onGetHomeChannelUseCaseCompleted(GetHomeChannelEvent getHomeChannelEvent) {
     if (getHomeChannelEvent.isSuccessful()) {
       // A PseudoChannel as home falls back to the last browsed channel.
@@ -715,7 +714,7 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     }
   }
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onGetChannelsUseCaseCompleted(GetChannelsEvent getChannelsEvent) {
     if (getChannelsEvent.isSuccessful()) {
       // The channel list is replaced wholesale, never merged.
@@ -727,7 +726,7 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     }
   }
 
-  @EventHandler(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onRemoveFavoriteArticleUseCaseCompleted(
       RemoveFavoriteArticleEvent removeFavoriteArticleEvent) {
     if (removeFavoriteArticleEvent.isSuccessful()) {

@@ -1,8 +1,0 @@
-package bus;
-
-import java.lang.annotation.*;
-import org.greenrobot.eventbus.ThreadMode;
-
-@Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
-public @interface EventHandler { ThreadMode threadMode(); }
