@@ -10,7 +10,6 @@ public class AppComponent {
     getChannelsUseCaseProvider = () -> new GetChannelsUseCase(repository),
     getChannelHistoryUseCaseProvider = () -> new GetChannelHistoryUseCase(repository),
     getHomeChannelUseCaseProvider = () -> new GetHomeChannelUseCase(repository),
-    channelRepositoryUseCaseProvider = () -> new ChannelRepositoryUseCase(repository),
     getLastBrowsedChannelUseCaseProvider = () -> new GetLastBrowsedChannelUseCase(repository),
     browsedChannelUseCaseProvider = () -> new BrowsedChannelUseCase(repository),
     getArticlesUseCaseProvider = () -> new GetArticlesUseCase(repository),

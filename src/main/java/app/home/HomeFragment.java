@@ -101,7 +101,6 @@ import refresh.RefreshListener;
 
 import usecase.AddFavoriteArticleUseCase;
 import usecase.BrowsedChannelUseCase;
-import usecase.ChannelRepositoryUseCase;
 import usecase.GetArticlesUseCase;
 import usecase.GetChannelHistoryUseCase;
 import usecase.GetChannelsUseCase;
@@ -169,7 +168,6 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     getChannelsUseCase = (GetChannelsUseCase) component.getChannelsUseCaseProvider.get();
     getChannelHistoryUseCase = (GetChannelHistoryUseCase) component.getChannelHistoryUseCaseProvider.get();
     getHomeChannelUseCase = (GetHomeChannelUseCase) component.getHomeChannelUseCaseProvider.get();
-    ChannelRepositoryUseCase channelRepositoryUseCase = (ChannelRepositoryUseCase) component.channelRepositoryUseCaseProvider.get();
     getLastBrowsedChannelUseCase = (GetLastBrowsedChannelUseCase) component.getLastBrowsedChannelUseCaseProvider.get();
     getBrowsedChannelUseCase = (BrowsedChannelUseCase) component.browsedChannelUseCaseProvider.get();
     getArticlesUseCase = (GetArticlesUseCase) component.getArticlesUseCaseProvider.get();
@@ -190,14 +188,14 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
   public final View E(LayoutInflater inflater, ViewGroup container) {
     View rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
-    toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
-    drawerLayout = (DrawerLayout) rootView.findViewById(R.id.drawer_layout);
-    swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh_layout);
-    articleListView = (ListView) rootView.findViewById(R.id.list_view);
-    emptyStub = (ViewStub) rootView.findViewById(R.id.empty_stub);
-    channelListView = (ListView) rootView.findViewById(R.id.channel_list_view);
-    bannerContainer = (CustomBannerAdContainer) rootView.findViewById(R.id.banner_container);
-    speedDialView = (SpeedDialView) rootView.findViewById(R.id.speed_dial_view);
+    toolbar = rootView.findViewById(R.id.toolbar);
+    drawerLayout = rootView.findViewById(R.id.drawer_layout);
+    swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
+    articleListView = rootView.findViewById(R.id.list_view);
+    emptyStub = rootView.findViewById(R.id.empty_stub);
+    channelListView = rootView.findViewById(R.id.channel_list_view);
+    bannerContainer = rootView.findViewById(R.id.banner_container);
+    speedDialView = rootView.findViewById(R.id.speed_dial_view);
     scrimView = rootView.findViewById(R.id.scrim_view);
 
     // The first argument tells the shared listener which list was clicked: 0 for articles, 1 for
@@ -431,8 +429,7 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
 
     U().closeOptionsMenu();
 
-    CustomBannerAdContainer banner = bannerContainer;
-    BaseAd ad = banner.ad;
+    BaseAd ad = bannerContainer.ad;
     if (ad != null) ad.pause();
 
     super.K();
@@ -577,7 +574,6 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     if (getArticlesEvent.isSuccessful()) {
       Context context = V();
       List articles = (List) getArticlesEvent.result;
-      ArticleAdapter articleAdapter = this.articleAdapter;
 
       if (!AppSettings.premiumUser
           && AppSettings.resources.getBoolean(2131034119)) {
@@ -607,8 +603,7 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
             manager.adg = adg;
             // The listener gets the placeholder article and the adapter, so the ad can be filled
             // in after the list is shown.
-            AdGenerationListener listener = new AdGenerationListener(adArticle, articleAdapter);
-            manager.adg.setAdListener(listener);
+            manager.adg.setAdListener(new AdGenerationListener(adArticle, articleAdapter));
             manager.adg.start();
           }
           articlesWithAd.add(articles.get(i));
@@ -639,8 +634,8 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
         if (emptyView == null) {
           // The stub is inflated at most once; later empty results reuse emptyView.
           emptyView = emptyStub.inflate();
-          emptyTextView = (TextView) emptyView.findViewById(R.id.text_view);
-          ImageView image_view = (ImageView) emptyView.findViewById(R.id.image_view);
+          emptyTextView = emptyView.findViewById(R.id.text_view);
+          ImageView image_view = emptyView.findViewById(R.id.image_view);
           if (image_view != null) {
             IconDrawable icon = new IconDrawable(U());
             icon.setIcon(MaterialIcon.gmd_error_outline);

@@ -14,9 +14,9 @@ public class Repository {
     try (var in = new java.net.URL(config.AppSettings.apiUrl + path).openStream()) { return new JSONArray(new String(in.readAllBytes(), "UTF-8")); }
   }
 
-  public List<Channel> channels(boolean withFavorites) throws Exception {
+  public List<Channel> channels() throws Exception {
     List<Channel> channels = toChannels(fetch("channels.json"));
-    if (withFavorites && prefs.getBoolean("favorites_channel", true)) channels.add(new FavoritesChannel());
+    if (prefs.getBoolean("favorites_channel", true)) channels.add(new FavoritesChannel());
     return channels;
   }
 
