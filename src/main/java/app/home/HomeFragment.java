@@ -18,6 +18,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.ContextMenu;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -305,8 +306,8 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
   public final void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
     super.onCreateContextMenu(menu, v, menuInfo);
 
-    View startDrawer = drawerLayout.e(8388611);
-    if ((startDrawer != null ? !DrawerLayout.m(startDrawer) : true)
+    View startDrawer = drawerLayout.e(Gravity.START);
+    if ((startDrawer == null || !DrawerLayout.m(startDrawer))
         && v.getId() == R.id.list_view) {
       final AdapterView.AdapterContextMenuInfo adapterContextMenuInfo
           = (AdapterView.AdapterContextMenuInfo) menuInfo;
@@ -365,12 +366,12 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     // The home button toggles the start drawer unless it is locked
     if (item.getItemId() == android.R.id.home) {
       DrawerLayout drawer = drawerToggle.drawerLayout;
-      int lockMode = drawer.g(8388611);
-      View drawerView = drawer.e(8388611);
-      if ((drawerView != null ? DrawerLayout.o(drawerView) : false) && lockMode != 2) {
-        View openDrawer = drawer.e(8388611);
+      int lockMode = drawer.g(Gravity.START);
+      View drawerView = drawer.e(Gravity.START);
+      if ((drawerView != null && DrawerLayout.o(drawerView)) && lockMode != 2) {
+        View openDrawer = drawer.e(Gravity.START);
         if (openDrawer == null) {
-          throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+          throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(Gravity.START));
         }
         drawer.c(openDrawer);
       } else if (lockMode != 1) {
