@@ -152,7 +152,7 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
   public GetChannelHistoryUseCase getChannelHistoryUseCase;
   public GetHomeChannelUseCase getHomeChannelUseCase;
   public GetLastBrowsedChannelUseCase getLastBrowsedChannelUseCase;
-  public BrowsedChannelUseCase getBrowsedChannelUseCase;
+  public BrowsedChannelUseCase browsedChannelUseCase;
   public GetArticlesUseCase getArticlesUseCase;
   public AddFavoriteArticleUseCase addFavoriteArticleUseCase;
   public MuteArticleUseCase muteArticleUseCase;
@@ -170,7 +170,7 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
     getChannelHistoryUseCase = (GetChannelHistoryUseCase) component.getChannelHistoryUseCaseProvider.get();
     getHomeChannelUseCase = (GetHomeChannelUseCase) component.getHomeChannelUseCaseProvider.get();
     getLastBrowsedChannelUseCase = (GetLastBrowsedChannelUseCase) component.getLastBrowsedChannelUseCaseProvider.get();
-    getBrowsedChannelUseCase = (BrowsedChannelUseCase) component.browsedChannelUseCaseProvider.get();
+    browsedChannelUseCase = (BrowsedChannelUseCase) component.browsedChannelUseCaseProvider.get();
     getArticlesUseCase = (GetArticlesUseCase) component.getArticlesUseCaseProvider.get();
     addFavoriteArticleUseCase = (AddFavoriteArticleUseCase) component.addFavoriteArticleUseCaseProvider.get();
     muteArticleUseCase = (MuteArticleUseCase) component.muteArticleUseCaseProvider.get();
@@ -261,10 +261,10 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
       }
 
       @Override
-      public void onToggleChanged(boolean b) {
+      public void onToggleChanged(boolean isOpen) {
         // The scrim is shown and accepts touches only while the speed dial is open.
-        scrimView.setVisibility(b ? View.VISIBLE : View.GONE);
-        scrimView.setEnabled(b);
+        scrimView.setVisibility(isOpen ? View.VISIBLE : View.GONE);
+        scrimView.setEnabled(isOpen);
       }
     });
     speedDialView.setOnActionSelectedListener(actionItem -> {
@@ -514,13 +514,13 @@ public class HomeFragment extends androidx.fragment.app.p_2 implements RefreshLi
         // Each index i picks menuItemIdIntArray[i], so channels must hold at most five entries.
         for (int i = 0; i < channels.size(); i++) {
           Channel channel = (Channel) channels.get(i);
-          ActionItemBuilder actionItem = new ActionItemBuilder(menuItemIdIntArray[i], checkedIcon);
-          actionItem.tintEnabled = true;
-          actionItem.tintColor = iconColor;
-          actionItem.description = actionItem.label = channel.name;
-          actionItem.labelClickable = true;
+          ActionItemBuilder actionItemBuilder = new ActionItemBuilder(menuItemIdIntArray[i], checkedIcon);
+          actionItemBuilder.tintEnabled = true;
+          actionItemBuilder.tintColor = iconColor;
+          actionItemBuilder.description = actionItemBuilder.label = channel.name;
+          actionItemBuilder.labelClickable = true;
           // Items are appended at the current end, so they keep history order.
-          speedDialView.a(new ActionItem(actionItem), speedDialView.b.size(), true);
+          speedDialView.a(new ActionItem(actionItemBuilder), speedDialView.b.size(), true);
         }
         speedDialView.setVisibility(View.VISIBLE);
       } else {

@@ -14,7 +14,7 @@ public record ListItemClickListener(int kind, HomeFragment fragment) implements 
     } else if (kind == 1 && item instanceof Channel channel) {
       fragment.currentChannel = channel;
       fragment.onRefresh();
-      UseCaseExecutor.execute(fragment.getBrowsedChannelUseCase, channel);
+      UseCaseExecutor.execute(fragment.browsedChannelUseCase, channel);
     }
   }
 }
